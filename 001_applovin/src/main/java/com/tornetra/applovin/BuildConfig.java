@@ -1,0 +1,13 @@
+package com.tornetra.applovin;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.tornetra.applovin";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 21006;
+  public static final String VERSION_NAME = "2.1.0.6";
+}
