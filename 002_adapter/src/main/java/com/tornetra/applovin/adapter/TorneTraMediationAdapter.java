@@ -7,6 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.adapter.MaxAdViewAdapter;
 import com.applovin.mediation.adapter.MaxAdapter;
 import com.applovin.mediation.adapter.MaxInterstitialAdapter;
+import com.applovin.mediation.adapter.MaxNativeAdAdapter;
 import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 import com.applovin.mediation.adapter.listeners.MaxNativeAdAdapterListener;
@@ -24,7 +25,7 @@ import com.transsion.ga.AthenaAnalytics;
 /**
  * MAX mediation adapter that gives each ad format to its own proxy object.
  */
-public class TorneTraMediationAdapter extends MediationAdapterBase implements MaxInterstitialAdapter, MaxAdViewAdapter {
+public class TorneTraMediationAdapter extends MediationAdapterBase implements MaxInterstitialAdapter, MaxAdViewAdapter, MaxNativeAdAdapter {
 
     /**
      * These hold only the most recent proxy of each kind. onDestroy reaches only the proxies still

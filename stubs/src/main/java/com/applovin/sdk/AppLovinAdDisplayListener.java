@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin SDK (no registry here serves it), an ad service: no server, ads are
+// made here from what was asked.
+package com.applovin.sdk;
+
+public interface AppLovinAdDisplayListener {
+
+    void adDisplayed(AppLovinAd ad);
+
+    void adHidden(AppLovinAd ad);
+}
