@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.adapter.MaxNativeAdAdapter;
 import com.applovin.mediation.adapter.parameters.MaxAdapterParametersImpl;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -40,7 +41,7 @@ public class TorneTraMediationAdapterExample {
         clickAndCloseShownDialog();
 
         RecordingMaxListener nativeListener = new RecordingMaxListener("native");
-        adapter.loadNativeAd(new MaxAdapterParametersImpl("unit-native", "native-placement", serverParameters),
+        ((MaxNativeAdAdapter) adapter).loadNativeAd(new MaxAdapterParametersImpl("unit-native", "native-placement", serverParameters),
                 activity, nativeListener);
         MaxNativeAdView nativeAdView = new MaxNativeAdView(nativeListener.nativeAd, activity);
         nativeListener.nativeAd.prepareViewForInteraction(nativeAdView);

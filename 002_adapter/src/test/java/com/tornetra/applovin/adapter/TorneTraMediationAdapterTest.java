@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.adapter.MaxNativeAdAdapter;
 import com.applovin.mediation.adapter.parameters.MaxAdapterParametersImpl;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -98,7 +99,8 @@ public class TorneTraMediationAdapterTest {
     @Test
     public void nativeAdLoadsBindsToTheHostViewAndReportsShowAndClick() {
         initialize();
-        adapter.loadNativeAd(parameters("placement-1"), activity, listener);
+        MaxNativeAdAdapter nativeAdAdapter = adapter;
+        nativeAdAdapter.loadNativeAd(parameters("placement-1"), activity, listener);
         assertEquals("Served for placement placement-1", listener.nativeAd.getBody());
         assertEquals("Open placement-1", listener.nativeAd.getCallToAction());
         MaxNativeAdView view = new MaxNativeAdView(listener.nativeAd, activity);

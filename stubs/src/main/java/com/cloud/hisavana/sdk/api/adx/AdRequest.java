@@ -5,19 +5,22 @@ package com.cloud.hisavana.sdk.api.adx;
 import android.text.TextUtils;
 
 import com.cloud.hisavana.sdk.api.config.AdManager;
+import com.cloud.hisavana.sdk.api.listener.AdListener;
 import com.cloud.hisavana.sdk.common.constant.TaErrorCode;
 
 /** The check each format's load makes before an ad is served. */
 final class AdRequest {
 
-    /** Null when the placement can be served, else why not. */
-    static TaErrorCode check(String placementId) {
+    /** True when the placement can be served; else the listener hears why not. */
+    static boolean canServe(String placementId, AdListener listener) {
         if (TextUtils.isEmpty(AdManager.getAppId())) {
-            return new TaErrorCode(TaErrorCode.NOT_INITIALIZED, "AdManager is not initialized with an app id");
+            listener.onError(new TaErrorCode(TaErrorCode.NOT_INITIALIZED, "AdManager is not initialized with an app id"));
+            return false;
         }
         if (TextUtils.isEmpty(placementId)) {
-            return new TaErrorCode(TaErrorCode.EMPTY_PLACEMENT_ID, "empty placement id");
+            listener.onError(new TaErrorCode(TaErrorCode.EMPTY_PLACEMENT_ID, "empty placement id"));
+            return false;
         }
-        return null;
+        return true;
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.cloud.hisavana.sdk.api.listener.AdListener;
-import com.cloud.hisavana.sdk.common.constant.TaErrorCode;
 import com.cloud.hisavana.sdk.common.tracking.DownUpPointBean;
 
 /** A banner for one placement: shown once loaded, a click on it is the ad's click. */
@@ -28,10 +27,7 @@ public class TBannerView extends View {
     }
 
     public void loadAd() {
-        TaErrorCode error = AdRequest.check(placementId);
-        if (error != null) {
-            listener.onError(error);
-        } else {
+        if (AdRequest.canServe(placementId, listener)) {
             listener.onAdLoaded();
         }
     }

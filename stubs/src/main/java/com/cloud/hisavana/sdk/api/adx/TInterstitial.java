@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.cloud.hisavana.sdk.api.listener.AdListener;
-import com.cloud.hisavana.sdk.common.constant.TaErrorCode;
 import com.cloud.hisavana.sdk.common.tracking.DownUpPointBean;
 import com.transsion.core.CoreUtil;
 
@@ -25,10 +24,7 @@ public class TInterstitial {
     }
 
     public void loadAd() {
-        TaErrorCode error = AdRequest.check(placementId);
-        if (error != null) {
-            listener.onError(error);
-        } else {
+        if (AdRequest.canServe(placementId, listener)) {
             listener.onAdLoaded();
         }
     }

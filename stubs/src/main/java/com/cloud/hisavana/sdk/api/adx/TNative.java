@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.cloud.hisavana.sdk.api.listener.AdListener;
 import com.cloud.hisavana.sdk.common.bean.TaNativeInfo;
-import com.cloud.hisavana.sdk.common.constant.TaErrorCode;
 import com.cloud.hisavana.sdk.common.tracking.DownUpPointBean;
 
 import java.util.Collections;
@@ -28,10 +27,7 @@ public class TNative {
     }
 
     public void loadAd() {
-        TaErrorCode error = AdRequest.check(placementId);
-        if (error != null) {
-            listener.onError(error);
-        } else {
+        if (AdRequest.canServe(placementId, listener)) {
             listener.onAdLoaded(Collections.singletonList(new TaNativeInfo(placementId)));
         }
     }
