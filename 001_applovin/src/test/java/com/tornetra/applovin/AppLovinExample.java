@@ -62,13 +62,18 @@ public class AppLovinExample {
 
         Network empty = new Network();
         empty.codeSeatId = "";
+        BaseBanner emptyBanner = check.getBanner(context, empty, 0);
+        emptyBanner.setListener(new RecordingAdListener("banner, empty zone"));
+        emptyBanner.loadAd();
         RecordingAdListener emptyInterstitialListener = new RecordingAdListener("interstitial, empty zone");
         BaseInterstitial emptyInterstitial = check.getInterstitial(context, empty);
         emptyInterstitial.setListener(emptyInterstitialListener);
         emptyInterstitial.loadAd();
-        System.out.println("interstitial, empty zone: callbacks heard " + emptyInterstitialListener.events);
+        System.out.println("interstitial, empty zone: callbacks heard " + emptyInterstitialListener.events
+                + ", loaded " + emptyInterstitial.isLoaded());
         BaseVideo emptyVideo = check.getVideo(context, empty);
         emptyVideo.setListener(new RecordingAdListener("video, empty zone"));
         emptyVideo.loadAd();
+        System.out.println("video, empty zone: loaded " + emptyVideo.isLoaded());
     }
 }

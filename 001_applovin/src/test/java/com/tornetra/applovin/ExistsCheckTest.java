@@ -120,16 +120,21 @@ public class ExistsCheckTest {
     }
 
     @Test
-    public void emptyZoneFailsTheVideoWithTheSdkCodeAndRequestsNothingForTheInterstitial() {
+    public void emptyZoneFailsBannerAndVideoWithTheSdkCodeAndLeavesNoFormatLoaded() {
+        BaseBanner banner = check.getBanner(context, network(""), 0);
+        banner.setListener(listener);
+        banner.loadAd();
         BaseVideo video = check.getVideo(context, network(""));
         video.setListener(listener);
         video.loadAd();
-        assertEquals(Collections.singletonList("failed 204"), listener.events);
+        assertFalse(video.isLoaded());
+        assertEquals(Arrays.asList("failed 204", "failed 204"), listener.events);
 
         RecordingAdListener interstitialListener = new RecordingAdListener("interstitial");
         BaseInterstitial interstitial = check.getInterstitial(context, network(""));
         interstitial.setListener(interstitialListener);
         interstitial.loadAd();
+        assertFalse(interstitial.isLoaded());
         assertEquals(Collections.emptyList(), interstitialListener.events);
     }
 

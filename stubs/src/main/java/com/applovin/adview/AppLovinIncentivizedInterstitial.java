@@ -45,6 +45,10 @@ public class AppLovinIncentivizedInterstitial {
         });
     }
 
+    public boolean isAdReadyToDisplay() {
+        return ad != null;
+    }
+
     public void show(Context context, AppLovinAdRewardListener rewardListener,
                      AppLovinAdVideoPlaybackListener playbackListener,
                      AppLovinAdDisplayListener displayListener, AppLovinAdClickListener clickListener) {

@@ -2,7 +2,7 @@
 // made here from what was asked.
 package com.applovin.sdk;
 
-/** An ad served for a size or for a zone. */
+/** An ad served for a zone. */
 public class AppLovinAd {
 
     private final String servedFor;

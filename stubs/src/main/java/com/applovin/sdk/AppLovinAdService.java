@@ -16,10 +16,6 @@ public class AppLovinAdService {
         this.settings = settings;
     }
 
-    public void loadNextAd(AppLovinAdSize adSize, AppLovinAdLoadListener listener) {
-        serve("size " + adSize, listener);
-    }
-
     public void loadNextAdForZoneId(String zoneId, AppLovinAdLoadListener listener) {
         if (TextUtils.isEmpty(zoneId)) {
             listener.failedToReceiveAd(NO_FILL);

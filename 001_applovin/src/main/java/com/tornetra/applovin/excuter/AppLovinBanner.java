@@ -118,9 +118,8 @@ public class AppLovinBanner extends BaseBanner {
             public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
                 AdLogUtil.Log().d("applovin_log", "onSdkInitialized time " + (System.currentTimeMillis() - startTime));
 
-                // The request runs only after the SDK init callback. It asks by size; the zone id
-                // is used only when constructing the view.
-                AppLovinSdk.getInstance(CoreUtil.getContext()).getAdService().loadNextAd(AppLovinAdSize.BANNER, new AppLovinAdLoadListener() {
+                // The request runs only after the SDK init callback. It asks for the configured zone.
+                AppLovinSdk.getInstance(CoreUtil.getContext()).getAdService().loadNextAdForZoneId(null != mNetwork ? mNetwork.codeSeatId : null, new AppLovinAdLoadListener() {
                     @Override
                     public void adReceived(AppLovinAd appLovinAd) {
                         // A null ad is dropped, so neither adLoaded nor adFailedToLoad fires for

@@ -127,6 +127,6 @@ public class AppLovinInterstitial extends BaseInterstitial {
 
     @Override
     public boolean isLoaded() {
-        return null != interstitialAdDialog;
+        return null != interstitialAdDialog && null != ad;
     }
 }

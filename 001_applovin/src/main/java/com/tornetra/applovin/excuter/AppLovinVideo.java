@@ -45,7 +45,7 @@ public class AppLovinVideo extends BaseVideo {
 
     @Override
     public boolean isLoaded() {
-        return null != incentivizedInterstitial;
+        return null != incentivizedInterstitial && incentivizedInterstitial.isAdReadyToDisplay();
     }
 
     @Override
