@@ -59,8 +59,8 @@ public class ExistsCheck implements IBaseAdSummary {
     @Override
     public BaseBanner getBanner(Context context, Network network, int bannerSize) {
         // The caller gets whatever ApplovinFactory returns, not necessarily this executor.
-        final BaseBanner mMax = new AppLovinBanner(context, network, bannerSize);
-        return ApplovinFactory.createBaseBanner(context, network, mMax);
+        final BaseBanner baseBanner = new AppLovinBanner(context, network, bannerSize);
+        return ApplovinFactory.createBaseBanner(context, network, baseBanner);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class ExistsCheck implements IBaseAdSummary {
 
     @Override
     public BaseInterstitial getInterstitial(Context context, Network network) {
-        final BaseInterstitial mMax = new AppLovinInterstitial(context, network);
-        return ApplovinFactory.createBaseInterstitial(context, network, mMax);
+        final BaseInterstitial baseInterstitial = new AppLovinInterstitial(context, network);
+        return ApplovinFactory.createBaseInterstitial(context, network, baseInterstitial);
     }
 
     @Override

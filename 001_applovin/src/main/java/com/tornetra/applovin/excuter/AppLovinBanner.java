@@ -132,10 +132,10 @@ public class AppLovinBanner extends BaseBanner {
                     }
 
                     @Override
-                    public void failedToReceiveAd(int i) {
-                        AdLogUtil.Log().d("applovin_log", "failedToReceiveAd errorCode = " + i + getLogString());
+                    public void failedToReceiveAd(int errorCode) {
+                        AdLogUtil.Log().d("applovin_log", "failedToReceiveAd errorCode = " + errorCode + getLogString());
                         // The SDK's integer code is passed through unchanged as the error code.
-                        adFailedToLoad(new TAdErrorCode(i, "AppLovinBanner --> failedToReceiveAd"));
+                        adFailedToLoad(new TAdErrorCode(errorCode, "AppLovinBanner --> failedToReceiveAd"));
                     }
                 });
             }

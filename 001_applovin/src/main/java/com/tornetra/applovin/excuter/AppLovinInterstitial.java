@@ -77,7 +77,7 @@ public class AppLovinInterstitial extends BaseInterstitial {
                 }
 
                 @Override
-                public void videoPlaybackEnded(AppLovinAd ad, double v, boolean b) {
+                public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched) {
 
                 }
             });
@@ -105,9 +105,9 @@ public class AppLovinInterstitial extends BaseInterstitial {
                         }
 
                         @Override
-                        public void failedToReceiveAd(int i) {
+                        public void failedToReceiveAd(int errorCode) {
                             AdLogUtil.Log().d("applovin_log", "failedToReceiveAd " + getLogString());
-                            adFailedToLoad(new TAdErrorCode(i, "AppLovinInterstitial --> failedToReceiveAd"));
+                            adFailedToLoad(new TAdErrorCode(errorCode, "AppLovinInterstitial --> failedToReceiveAd"));
                         }
 
                     });

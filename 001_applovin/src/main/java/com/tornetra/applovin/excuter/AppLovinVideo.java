@@ -82,10 +82,10 @@ public class AppLovinVideo extends BaseVideo {
                     }
 
                     @Override
-                    public void failedToReceiveAd(int i) {
-                        AdLogUtil.Log().d("applovin_log", "failedToReceiveAd i = " + i + getLogString());
+                    public void failedToReceiveAd(int errorCode) {
+                        AdLogUtil.Log().d("applovin_log", "failedToReceiveAd i = " + errorCode + getLogString());
                         // The SDK's integer code is passed through unchanged as the error code.
-                        adFailedToLoad(new TAdErrorCode(i, "AppLovinVideo --> failedToReceiveAd"));
+                        adFailedToLoad(new TAdErrorCode(errorCode, "AppLovinVideo --> failedToReceiveAd"));
                     }
                 });
             }
@@ -98,7 +98,7 @@ public class AppLovinVideo extends BaseVideo {
             // Shown with the context from CoreUtil, not with the one held in mContext.
             incentivizedInterstitial.show(CoreUtil.getContext(), new AppLovinAdRewardListener() {
                 @Override
-                public void userRewardVerified(AppLovinAd appLovinAd, Map<String, String> map) {
+                public void userRewardVerified(AppLovinAd appLovinAd, Map<String, String> response) {
                     AdLogUtil.Log().d("applovin_log", "userRewardVerified " + getLogString());
                     // Only a verified reward calls onReward. Over-quota, rejected and
                     // failed-validation outcomes produce no callback to the base class.
@@ -106,17 +106,17 @@ public class AppLovinVideo extends BaseVideo {
                 }
 
                 @Override
-                public void userOverQuota(AppLovinAd appLovinAd, Map<String, String> map) {
+                public void userOverQuota(AppLovinAd appLovinAd, Map<String, String> response) {
 
                 }
 
                 @Override
-                public void userRewardRejected(AppLovinAd appLovinAd, Map<String, String> map) {
+                public void userRewardRejected(AppLovinAd appLovinAd, Map<String, String> response) {
 
                 }
 
                 @Override
-                public void validationRequestFailed(AppLovinAd appLovinAd, int i) {
+                public void validationRequestFailed(AppLovinAd appLovinAd, int errorCode) {
 
                 }
             }, new AppLovinAdVideoPlaybackListener() {
@@ -126,7 +126,7 @@ public class AppLovinVideo extends BaseVideo {
                 }
 
                 @Override
-                public void videoPlaybackEnded(AppLovinAd appLovinAd, double v, boolean b) {
+                public void videoPlaybackEnded(AppLovinAd appLovinAd, double percentViewed, boolean fullyWatched) {
 
                 }
             }, new AppLovinAdDisplayListener() {

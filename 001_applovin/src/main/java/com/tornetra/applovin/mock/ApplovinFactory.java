@@ -16,7 +16,7 @@ import java.lang.reflect.Constructor;
  * mock class loads.
  */
 public class ApplovinFactory {
-   public static BaseBanner createBaseBanner(Context context, Network mNetwork, BaseBanner mBaseBanner) {
+   public static BaseBanner createBaseBanner(Context context, Network network, BaseBanner baseBanner) {
       if (ComConstants.AUTOMATIC_TEST_STATUS) {
          //自动化测试
          try {
@@ -25,25 +25,25 @@ public class ApplovinFactory {
             // returned unchanged.
             Class<?> clazz = Class.forName("com.tornetra.mock_util.applovin.MockAppLovinBanner");
             // The mock must have a public constructor taking exactly (Context, Network).
-            Constructor<?> localConstructor = clazz.getConstructor(Context.class, Network.class);
+            Constructor<?> constructor = clazz.getConstructor(Context.class, Network.class);
             AdLogUtil.Log().d("automatic_test", "applovinBanner mock");
-            mBaseBanner = (BaseBanner) localConstructor.newInstance(context, mNetwork);
+            baseBanner = (BaseBanner) constructor.newInstance(context, network);
          } catch (Throwable e) {
             AdLogUtil.Log().e("automatic_test_error - applovinBanner");
          }
       }
-      return mBaseBanner;
+      return baseBanner;
    }
 
-   public static BaseInterstitial createBaseInterstitial(Context context, Network mNetwork, BaseInterstitial baseInterstitial) {
+   public static BaseInterstitial createBaseInterstitial(Context context, Network network, BaseInterstitial baseInterstitial) {
       if (ComConstants.AUTOMATIC_TEST_STATUS) {
          //自动化测试
          try {
             // Any failure here keeps the passed-in interstitial, as in the banner case.
             Class<?> clazz = Class.forName("com.tornetra.mock_util.applovin.MockAppLovinInterstitial");
-            Constructor<?> localConstructor = clazz.getConstructor(Context.class, Network.class);
+            Constructor<?> constructor = clazz.getConstructor(Context.class, Network.class);
             AdLogUtil.Log().d("automatic_test", "applovinInterstitialAd mock");
-            baseInterstitial = (BaseInterstitial) localConstructor.newInstance(context, mNetwork);
+            baseInterstitial = (BaseInterstitial) constructor.newInstance(context, network);
          } catch (Throwable e) {
             AdLogUtil.Log().e("automatic_test_error - applovinInterstitial");
          }
@@ -51,18 +51,18 @@ public class ApplovinFactory {
       return baseInterstitial;
    }
 
-   public static BaseVideo createBaseVideo(Context context, Network mNetwork, BaseVideo mBaseVideo) {
+   public static BaseVideo createBaseVideo(Context context, Network network, BaseVideo baseVideo) {
       if (ComConstants.AUTOMATIC_TEST_STATUS) {
          //自动化测试
          try {
             Class<?> clazz = Class.forName("com.tornetra.mock_util.applovin.MockAppLovinVideo");
-            Constructor<?> localConstructor = clazz.getConstructor(Context.class, Network.class);
+            Constructor<?> constructor = clazz.getConstructor(Context.class, Network.class);
             AdLogUtil.Log().d("automatic_test", "applovinVideoAd mock");
-            mBaseVideo = (BaseVideo) localConstructor.newInstance(context, mNetwork);
+            baseVideo = (BaseVideo) constructor.newInstance(context, network);
          } catch (Throwable e) {
             AdLogUtil.Log().e("automatic_test_error - applovinvideo");
          }
       }
-      return mBaseVideo;
+      return baseVideo;
    }
 }
