@@ -9,7 +9,8 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import java.util.Map;
 
 /**
- * Shared logging helpers and constants for the banner, interstitial and adapter classes.
+ * Shared logging helpers and constants for the adapter and its banner, interstitial and native
+ * proxies.
  */
 public class AdapterUtil {
 
@@ -57,26 +58,26 @@ public class AdapterUtil {
             return;
         }
         if (isDebug() || IS_LOGGABLE) {
-            String mAdUnitId = maxAdapterParameters.getAdUnitId();
-            Map<String, Object> mLocalExtraParameters = maxAdapterParameters.getLocalExtraParameters();
-            Bundle mServerParameters = maxAdapterParameters.getServerParameters();
-            Bundle mCustomParameters = maxAdapterParameters.getCustomParameters();
-            Boolean mHasUserConsent = maxAdapterParameters.hasUserConsent();
-            Boolean mIsAgeRestrictedUser = maxAdapterParameters.isAgeRestrictedUser();
-            Boolean mIsDoNotSell = maxAdapterParameters.isDoNotSell();
-            String mConsentString = maxAdapterParameters.getConsentString();
-            boolean mTesting = maxAdapterParameters.isTesting();
+            String adUnitId = maxAdapterParameters.getAdUnitId();
+            Map<String, Object> localExtraParameters = maxAdapterParameters.getLocalExtraParameters();
+            Bundle serverParameters = maxAdapterParameters.getServerParameters();
+            Bundle customParameters = maxAdapterParameters.getCustomParameters();
+            Boolean hasUserConsent = maxAdapterParameters.hasUserConsent();
+            Boolean isAgeRestrictedUser = maxAdapterParameters.isAgeRestrictedUser();
+            Boolean isDoNotSell = maxAdapterParameters.isDoNotSell();
+            String consentString = maxAdapterParameters.getConsentString();
+            boolean testing = maxAdapterParameters.isTesting();
             // All values go into one warning-level entry, with each one on its own line.
             logW("AdapterUtil --> logMaxAdapterParameters --> " + msg
-                            + " \n----- " + "adUnitId = " + mAdUnitId
-                            + " \n----- " + "localExtraParameters = " + mLocalExtraParameters
-                            + " \n----- " + "serverParameters = " + mServerParameters
-                            + " \n----- " + "customParameters = " + mCustomParameters.toString()
-                            + " \n----- " + "hasUserConsent = " + mHasUserConsent
-                            + " \n----- " + "isAgeRestrictedUser = " + mIsAgeRestrictedUser
-                            + " \n----- " + "isDoNotSell = " + mIsDoNotSell
-                            + " \n----- " + "consentString = " + mConsentString
-                            + " \n----- " + "testing = " + mTesting
+                            + " \n----- " + "adUnitId = " + adUnitId
+                            + " \n----- " + "localExtraParameters = " + localExtraParameters
+                            + " \n----- " + "serverParameters = " + serverParameters
+                            + " \n----- " + "customParameters = " + customParameters.toString()
+                            + " \n----- " + "hasUserConsent = " + hasUserConsent
+                            + " \n----- " + "isAgeRestrictedUser = " + isAgeRestrictedUser
+                            + " \n----- " + "isDoNotSell = " + isDoNotSell
+                            + " \n----- " + "consentString = " + consentString
+                            + " \n----- " + "testing = " + testing
             );
         }
     }

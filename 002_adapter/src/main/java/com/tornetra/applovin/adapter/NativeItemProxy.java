@@ -119,18 +119,18 @@ public class NativeItemProxy {
     public void loadNativeAd(final MaxAdapterResponseParameters maxAdapterResponseParameters, final Activity activity, final MaxNativeAdAdapterListener listener) {
         AdapterUtil.logMaxAdapterParameters("Loading the Native AD", maxAdapterResponseParameters);
         AdapterUtil.logMaxAdapterResponseParameters("Loading the Native AD", maxAdapterResponseParameters);
-        // Without parameters there is no placement id, so the load fails at once with code 10086,
-        // the code every failure path here uses.
+        // Without parameters there is no placement id, so the load fails at once with
+        // INNER_ERROR_CODE, the code every failure path here uses.
         if (null == maxAdapterResponseParameters) {
             // 传递的参数为空
             if (null != listener) {
-                listener.onNativeAdLoadFailed(new MaxAdapterError(10086,
+                listener.onNativeAdLoadFailed(new MaxAdapterError(AdapterUtil.INNER_ERROR_CODE,
                         "null == maxAdapterResponseParameters"));
             }
             return;
         }
 
-        final String adUnitId = maxAdapterResponseParameters.getThirdPartyAdPlacementId();
+        final String placementId = maxAdapterResponseParameters.getThirdPartyAdPlacementId();
         // The TNative is created, given its listener and loaded on the main thread.
         Preconditions.runOnMainThread(() -> {
             final AdListener adListener = new AdListener() {
@@ -142,7 +142,7 @@ public class NativeItemProxy {
                 public void onError(TaErrorCode adError) {
                     AdapterUtil.logE("loadNativeAd --> AdListener --> adError = " + adError.getErrorMessage());
                     if (null != listener) {
-                        listener.onNativeAdLoadFailed(new MaxAdapterError(10086, adError.getErrorMessage()));
+                        listener.onNativeAdLoadFailed(new MaxAdapterError(AdapterUtil.INNER_ERROR_CODE, adError.getErrorMessage()));
                     }
                 }
 
@@ -157,7 +157,7 @@ public class NativeItemProxy {
                     } else {
                         // 没有返回广告
                         if (null != listener) {
-                            listener.onNativeAdLoadFailed(new MaxAdapterError(10086,
+                            listener.onNativeAdLoadFailed(new MaxAdapterError(AdapterUtil.INNER_ERROR_CODE,
                                     "null == adInfoList || adInfoList.isEmpty() || null == adInfoList.get(0)"));
                         }
                     }
@@ -175,7 +175,7 @@ public class NativeItemProxy {
                 public void onTimeOut() {
                     AdapterUtil.logE("loadNativeAd --> AdListener --> onTimeOut");
                     if (null != listener) {
-                        listener.onNativeAdLoadFailed(new MaxAdapterError(10086,
+                        listener.onNativeAdLoadFailed(new MaxAdapterError(AdapterUtil.INNER_ERROR_CODE,
                                 "onTimeOut"));
                     }
                 }
@@ -188,7 +188,7 @@ public class NativeItemProxy {
                     }
                 }
             };
-            nativeAd = new TNative(adUnitId);
+            nativeAd = new TNative(placementId);
             nativeAd.setListener(adListener);
             nativeAd.loadAd();
         });

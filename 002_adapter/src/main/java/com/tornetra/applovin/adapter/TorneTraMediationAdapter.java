@@ -115,6 +115,7 @@ public class TorneTraMediationAdapter extends MediationAdapterBase implements Ma
         bannerItemProxy.loadAdViewAd(maxAdapterResponseParameters, adFormat, activity, maxAdViewAdapterListener);
     }
 
+    @Override
     public void loadNativeAd(MaxAdapterResponseParameters maxAdapterResponseParameters,
                              Activity activity,
                              MaxNativeAdAdapterListener nativeAdAdapterListener) {
