@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Each job of the AppLovin part, through ExistsCheck as the mediation host calls it. */
+/** The AppLovin part's formats, through ExistsCheck as the mediation host calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExistsCheckTest {
 

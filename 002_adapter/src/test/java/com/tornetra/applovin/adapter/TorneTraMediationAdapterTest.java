@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Each job of the MAX adapter, through TorneTraMediationAdapter as MAX calls it. */
+/** The MAX adapter's formats, through TorneTraMediationAdapter as MAX calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class TorneTraMediationAdapterTest {
 
